@@ -61,12 +61,11 @@ public class Server {
 			if (player != null && words[1].equals("click")) {
 				Inventory open = player.getOpenInventory();
 				int slot = Integer.parseInt(words[2]);
-				ItemStack item = open.getItem(slot);
 				InventoryClickEvent click = new InventoryClickEvent(player, open, slot);
 				pluginManager.callEvent(click);
-				if (!click.isCancelled() && item != null) {
+				if (!click.isCancelled() && click.getCurrentItem() != null) {
+					player.sendMessage("takes " + click.getCurrentItem());
 					open.setItem(slot, null);
-					player.sendMessage("takes " + item);
 				}
 				return;
 			}
