@@ -1,4 +1,4 @@
 /* Bukkit API stand-in. */
 package org.bukkit;
 
-public enum Material { AIR, STAINED_GLASS_PANE, SKULL_ITEM, SNOW_BLOCK }
+public enum Material { STAINED_GLASS_PANE, SKULL_ITEM, SNOW_BLOCK }

@@ -36,7 +36,6 @@ public class Server {
 		server.console("stop");
 	}
 	
-	/** Becomes Bukkit's server, then loads and enables the plugin that plugin.yml names. */
 	public void enable() throws Exception {
 		Bukkit.server = this;
 		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -55,6 +54,7 @@ public class Server {
 			Inventory inventory = players.get(words[1]).getInventory();
 			inventory.setItem(Arrays.asList(inventory.getContents()).indexOf(null), new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3]), (short) 0));
 			break;
+		case "wear": players.get(words[1]).getInventory().setArmorContents(new ItemStack[] {new ItemStack(Material.valueOf(words[2]))}); break;
 		case "look": System.out.println(players.get(words[1])); break;
 		case "stop": plugin.onDisable(); break;
 		default:

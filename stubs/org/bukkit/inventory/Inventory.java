@@ -1,14 +1,13 @@
-/* Stand-in for Bukkit's Inventory and PlayerInventory, whose armour slots stay empty. */
+/* Stand-in for Bukkit's Inventory and PlayerInventory. */
 package org.bukkit.inventory;
 
 import java.util.Arrays;
-
-import org.bukkit.Material;
 
 public class Inventory {
 
 	final ItemStack[] items;
 	final String title;
+	ItemStack[] armour = new ItemStack[4];
 	
 	public Inventory(int size, String title) {
 		items = new ItemStack[size];
@@ -27,19 +26,17 @@ public class Inventory {
 	
 	public void clear() { Arrays.fill(items, null); }
 	
-	public ItemStack[] getArmorContents() {
-		ItemStack[] armour = new ItemStack[4];
-		Arrays.fill(armour, new ItemStack(Material.AIR));
-		return armour;
-	}
+	public ItemStack[] getArmorContents() { return armour.clone(); }
 	
-	/** " SLOT=ITEM" for each filled slot. */
+	public void setArmorContents(ItemStack[] armour) { this.armour = armour.clone(); }
+	
 	@Override
 	public String toString() {
 		String text = "";
 		for (int slot = 0; slot < items.length; slot++) {
 			if (items[slot] != null) { text += " " + slot + "=" + items[slot]; }
 		}
+		for (ItemStack piece : armour) { if (piece != null) { text += " worn=" + piece; } }
 		return text;
 	}
 	

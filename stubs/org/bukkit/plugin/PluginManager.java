@@ -1,4 +1,4 @@
-/* Stand-in for Bukkit's PluginManager: it hands each event to the listeners' @EventHandler methods. */
+/* Stand-in for Bukkit's PluginManager; events go to @EventHandler methods. */
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -43,11 +43,11 @@ public class SpyPlusTest {
 	
 	@Test
 	public void spyModeHidesAndGivesItemsBack() throws Exception {
-		type("join Dan 1,64,1 spyplus.mode\njoin Eve 5,64,5 spy.notify\njoin Fay 9,64,9 spyplus.bypass\nEve /spy\n/spy\ngive Dan SNOW_BLOCK 3\nDan /spy\nlook Dan\nlook Eve\nlook Fay",
+		type("join Dan 1,64,1 spyplus.mode\njoin Eve 5,64,5 spy.notify\njoin Fay 9,64,9 spyplus.bypass\nEve /spy\n/spy\ngive Dan SNOW_BLOCK 3\nwear Dan SNOW_BLOCK\nDan /spy\nlook Dan\nlook Eve\nlook Fay",
 				"[Eve] " + PREFIX + "§cSorry, you dont", "\n" + PREFIX + "§4Sorry, however", "[Eve] " + PREFIX + "§6Dan§a is now in spy mode!",
 				"Dan CREATIVE at 1,64,1, cannot see [], holds\n", "5,64,5, cannot see [Dan]", "9,64,9, cannot see []");
 		type("Dan /spy\nlook Dan\nlook Eve\nquit Dan\nquit Eve\nquit Fay",
-				"[Eve] " + PREFIX + "§6Dan§c is no longer", "Dan SURVIVAL at 1,64,1, cannot see [], holds 0=SNOW_BLOCKx3\n", "5,64,5, cannot see []");
+				"[Eve] " + PREFIX + "§6Dan§c is no longer", "Dan SURVIVAL at 1,64,1, cannot see [], holds 0=SNOW_BLOCKx3 worn=SNOW_BLOCKx1\n", "5,64,5, cannot see []");
 	}
 	
 	@Test

@@ -32,6 +32,7 @@ public class SpyCommand implements CommandExecutor {
 	 * overwritten on the next entry, never removed.
 	 */
 	HashMap<String, ItemStack[]> storedItems = new HashMap<String, ItemStack[]>();
+	HashMap<String, ItemStack[]> storedArmor = new HashMap<String, ItemStack[]>();
 	
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
@@ -44,7 +45,8 @@ public class SpyCommand implements CommandExecutor {
 						// leaves spy mode.
 						storedItems.put(p.getName(), p.getInventory().getContents());
 						p.getInventory().clear();
-						for (ItemStack is : p.getInventory().getArmorContents()) { is.equals(null); }
+						storedArmor.put(p.getName(), p.getInventory().getArmorContents());
+						p.getInventory().setArmorContents(new ItemStack[4]);
 						for (Player online : Bukkit.getOnlinePlayers()) {
 							// Holders of spyplus.bypass keep seeing the spy. Notices go to holders
 							// of spy.notify, which uses a different prefix from the other
@@ -60,7 +62,7 @@ public class SpyCommand implements CommandExecutor {
 						// Leaving always sets survival, whatever mode the player had before
 						// entering.
 						p.setGameMode(GameMode.SURVIVAL);
-						for (ItemStack is : p.getInventory().getArmorContents()) { is.equals(null); }
+						p.getInventory().setArmorContents(storedArmor.get(p.getName()));
 						p.getInventory().setContents(storedItems.get(p.getName()));
 						for (Player online : Bukkit.getOnlinePlayers()) { online.showPlayer(p); 
 						if (online.hasPermission("spy.notify")) { online.sendMessage(Main.PREFIX + "§6" + p.getName() + "§c is no longer in spy mode!"); } }
