@@ -19,8 +19,6 @@ public class Main extends JavaPlugin {
 	public static ConsoleCommandSender CONSOLE = Bukkit.getServer().getConsoleSender();
 	
 	public void onEnable() {
-		// This local shadows the static CONSOLE field; both hold the server console sender.
-		ConsoleCommandSender CONSOLE = Bukkit.getServer().getConsoleSender();
 		PluginManager pm = Bukkit.getServer().getPluginManager();
 		/* Command Refrences */
 		getCommand("spy").setExecutor(new SpyCommand());
@@ -31,7 +29,6 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void onDisable() {
-		ConsoleCommandSender CONSOLE = Bukkit.getServer().getConsoleSender();
 		CONSOLE.sendMessage(PREFIX + ChatColor.RED + "has successfully been disabled, using the version 2.0.");
 	}
 	
