@@ -34,19 +34,19 @@ private static final CreateSpyGUI instance = new CreateSpyGUI();
 		Player random = Bukkit.getServer().getOnlinePlayers()[i];
 		ItemStack playerHead;
 		ItemMeta meta;
-		int amount = 10;
+		int slot = 10;
 		// Puts a head named after a randomly picked online player in slots 10 to 44. One player
 		// can appear several times, and the border loops below overwrite 17, 18, 26, 27, 35, 36
 		// and 44.
-		while (amount != 45) {
+		while (slot != 45) {
 			playerHead = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 			meta = playerHead.getItemMeta();
 			meta.setDisplayName("§6" + random.getDisplayName());
 			playerHead.setItemMeta(meta);
-			inv.setItem(amount, playerHead);
+			inv.setItem(slot, playerHead);
 			i = r.nextInt(Bukkit.getServer().getOnlinePlayers().length);
 			random = Bukkit.getServer().getOnlinePlayers()[i];
-			amount++;
+			slot++;
 		}
 		// Border: top row 0-8, left column 9-45, right column 17-53, bottom row 46-52. Slot 4 is
 		// then replaced by the refresh button.
