@@ -62,8 +62,7 @@ private static final CreateSpyGUI instance = new CreateSpyGUI();
 		for (int i2 = 46; i2 <= 52; i2++) {
 			inv.setItem(i2, blackglass);
 		}
-		ItemStack refresher;
-		refresher = new ItemStack(Material.SNOW_BLOCK);
+		ItemStack refresher = new ItemStack(Material.SNOW_BLOCK);
 		meta = refresher.getItemMeta();
 		meta.setDisplayName("§aRefresh Panel");
 		refresher.setItemMeta(meta);
